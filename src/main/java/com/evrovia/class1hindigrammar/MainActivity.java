@@ -1,0 +1,184 @@
+package com.evrovia.class1hindigrammar;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.manager.f_2;
+import com.google.android.gms.internal.ads.tj;
+
+import app.menu.actions.ActionClickListener;
+import app.menu.actions.ChapterNavigator;
+import app.menu.actions.UpdateSnackbarPresenter;
+
+import adsclient.AdDelegate;
+import adsclient.ContentCallbackWrapper;
+
+import appupdate.Components;
+import appupdate.UpdateManager;
+import appupdate.UpdateService;
+import appupdate.UpdateTask;
+
+import callbacks.AdDismissCallback;
+
+import compat.CompatActivity;
+
+import fullscreen.FullScreenAd;
+
+import modules.ContextModule;
+
+import playservice.Provider;
+import playservice.ServiceConnector;
+
+import res.ColorCompat;
+
+import tasks.DefaultExecutors;
+import tasks.ListenerEntry;
+import tasks.MainExecutor;
+import tasks.ResultSource;
+import tasks.ResultTask;
+
+import update.UpdateInfoListener;
+
+import util.AdLog;
+
+public class MainActivity extends CompatActivity implements View.OnClickListener {
+    public static final int REQUEST_CODE = 0;
+    public final UpdateSnackbarPresenter installStateListener = new UpdateSnackbarPresenter(this);
+    public Toast exitToast;
+    public UpdateManager pdfAdHelper;
+    public boolean updateCheckPending = false;
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View v) {
+        new f_2(new ChapterNavigator(this, v));
+        ackAppearanceBackwardCompat();
+
+    }
+
+    /**
+     * Shows the stored FullScreenAd if there is one, then attaches a dismiss callback. With no ad,
+     * f_2.j.a() runs instead.
+     */
+    private void ackAppearanceBackwardCompat() {
+        FullScreenAd appOpenAd = c_2.t;
+        if (appOpenAd != null) {
+            appOpenAd.show(MainActivity.this);
+            FullScreenAd currentAd = c_2.t;
+            AdDismissCallback callback = new AdDismissCallback(this);
+            // Assumes the stored ad is a tj; any other FullScreenAd type throws ClassCastException
+            // here.
+            tj ad = (tj) currentAd;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                AdDelegate delegate = ad.c;
+                // With no delegate, the ad is still shown but no dismiss callback is attached.
+                if (delegate != null) {
+                    delegate.setContentCallback(new ContentCallbackWrapper(callback));
+                }
+            } catch (RemoteException e) {
+                AdLog.warn("#007 Could not call remote method.", e);
+            }
+        } else {
+            f_2.j.a();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        f_2.a(this);
+        m4_2 component;
+        // Locking on Components.class stops two callers from each building a component. The
+        // application context is preferred, and the activity is used only when it is null.
+        synchronized (Components.class) {
+            if (Components.instance == null) {
+                Context applicationContext = getApplicationContext();
+                Components.instance = new m4_2(new ContextModule(applicationContext == null ? this : applicationContext));
+            }
+            component = Components.instance;
+        }
+
+        pdfAdHelper = (UpdateManager) ((Provider) component.o).get();
+        String packageName = pdfAdHelper.context.getPackageName();
+        UpdateService service = pdfAdHelper.service;
+        ServiceConnector connector = service.connector;
+        ResultTask updateInfoTask;
+        // Without a connector the listener still gets a task, the unavailable one, so the code
+        // below needs no null check.
+        if (connector == null) {
+            updateInfoTask = UpdateService.unavailableTask();
+        } else {
+            UpdateService.logger.info("requestUpdateInfo(%s)", packageName);
+            ResultSource source = new ResultSource();
+            UpdateTask request = new UpdateTask(service, source, packageName, source);
+            connector.handler().post(new UpdateTask(connector, source, source, request, 2));
+            updateInfoTask = source.task;
+        }
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
+        MainExecutor executor = DefaultExecutors.main;
+        // The listener is added before notifyListeners() so that call includes it.
+        updateInfoTask.listeners.add(new ListenerEntry(executor, updateInfoListener));
+        updateInfoTask.notifyListeners();
+        pdfAdHelper.registerListener(installStateListener);
+        findViewById(R.id.strtexe).setOnClickListener(this);
+        findViewById(R.id.chptstrt).setOnClickListener(this);
+        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.bg));
+        ImageView ib = (ImageView) findViewById(R.id.sharebtn);
+        ib.setOnClickListener(new ActionClickListener(this, 0));
+        View strtbtn = findViewById(R.id.strtexe);
+        strtbtn.setOnClickListener(this);
+        View chptbtn = findViewById(R.id.chptstrt);
+        chptbtn.setOnClickListener(this);
+        CardView tawep = findViewById(R.id.tawebsite);
+        tawep.setOnClickListener(new ActionClickListener(this, 1));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Removes the install-state listener registered in onCreate.
+        synchronized (pdfAdHelper) {
+            pdfAdHelper.listenerRegistry.unregister(installStateListener);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 100 is checked; a non-OK result is logged and nothing else happens.
+        if (requestCode == 100 && resultCode != RESULT_OK) {
+            Log.w("MainActivity", "Update flow failed! Result code: " + resultCode);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (updateCheckPending) {
+            finishAffinity();
+            exitToast.cancel();
+            return;
+        }
+        updateCheckPending = true;
+        exitToast = Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT);
+        exitToast.show();
+        // Clears the flag after 1500 ms so a later press starts the cycle again.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> updateCheckPending = false, 1500);
+    }
+}
