@@ -9,8 +9,8 @@ import com.evrovia.class1hindigrammar.MainActivity;
 import appupdate.UpdateManager;
 import appupdate.UpdateService;
 import appupdate.UpdateTask;
-import binder.ServiceBinding;
-import tasks.TaskSource;
+import playcore.ServiceClient;
+import tasks.ResultSource;
 
 /**
  * Click handler whose behaviour depends on action: 0 shares an invite to install the app, 1 opens
@@ -49,19 +49,19 @@ public final class ActionClickListener implements View.OnClickListener{
                 UpdateManager updateManager = activity.pdfAdHelper;
                 String packageName = updateManager.context.getPackageName();
                 UpdateService service = updateManager.service;
-                ServiceBinding binding = service.connection;
+                ServiceClient binding = service.connection;
                 // Without a bound service the completion cannot be sent, so failNotBound takes
                 // over.
                 if (binding == null) {
                     UpdateService.failNotBound();
                 } else {
-                    UpdateService.logger.info("completeUpdate(%s)", packageName);
-                    TaskSource taskSource = new TaskSource();
+                    UpdateService.logger.log("completeUpdate(%s)", packageName);
+                    ResultSource taskSource = new ResultSource();
                     UpdateTask completeTask = new UpdateTask(service, taskSource, taskSource, packageName, 1);
-                    // Both tasks share one TaskSource, and the completion task is wrapped in the
+                    // Both tasks share one ResultSource, and the completion task is wrapped in the
                     // bind task so it runs on the binding's handler thread.
                     UpdateTask bindTask = new UpdateTask(binding, taskSource, taskSource, completeTask, 2);
-                    binding.getHandler().post(bindTask);
+                    binding.handler().post(bindTask);
                 }
                 break;
         }

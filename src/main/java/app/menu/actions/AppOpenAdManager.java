@@ -23,7 +23,7 @@ import adclient.FlagRegistry;
 import adclient.RequestParams;
 import adclient.SizeSpec;
 import adcore.Request;
-import adlog.AdLog;
+import util.AdLog;
 import adsupport.ContentCallback;
 import runner.LoadTask;
 

@@ -2,10 +2,10 @@ package app.menu.actions;
 
 import com.evrovia.class1hindigrammar.PDFLaunch;
 
-import review.ReviewDetails;
+import review.ReviewData;
 import reviewflow.TaskCompleteListener;
 import tasks.CompleteListener;
-import tasks.TaskHandle;
+import tasks.ResultTask;
 
 /**
  * On completion, action 0 finishes the activity and any other value keeps the review info.
@@ -22,7 +22,7 @@ public final class PdfLaunchCallback implements CompleteListener, TaskCompleteLi
 
     // 0: closes the activity, otherwise keeps the review info on success
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(ResultTask task) {
         switch (this.action) {
             case 0:
                 activity.finish();
@@ -30,7 +30,7 @@ public final class PdfLaunchCallback implements CompleteListener, TaskCompleteLi
             default:
                 // A failed task leaves reviewInfo as it was, so an earlier value is kept.
                 if (task.isSuccessful()) {
-                    activity.reviewInfo = (ReviewDetails) task.getResult();
+                    activity.reviewInfo = (ReviewData) task.getResult();
                 }
         }
     }

@@ -40,7 +40,7 @@ import fullscreen.FullScreenAd;
 import modules.ContextModule;
 
 import playservice.Provider;
-import playservice.ServiceConnector;
+import playcore.ServiceClient;
 
 import res.ColorCompat;
 
@@ -118,14 +118,14 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
         pdfAdHelper = (UpdateManager) ((Provider) component.o).get();
         String packageName = pdfAdHelper.context.getPackageName();
         UpdateService service = pdfAdHelper.service;
-        ServiceConnector connector = service.connector;
+        ServiceClient connector = service.connection;
         ResultTask updateInfoTask;
         // Without a connector the listener still gets a task, the unavailable one, so the code
         // below needs no null check.
         if (connector == null) {
             updateInfoTask = UpdateService.unavailableTask();
         } else {
-            UpdateService.logger.info("requestUpdateInfo(%s)", packageName);
+            UpdateService.logger.log("requestUpdateInfo(%s)", packageName);
             ResultSource source = new ResultSource();
             UpdateTask request = new UpdateTask(service, source, packageName, source);
             connector.handler().post(new UpdateTask(connector, source, source, request, 2));

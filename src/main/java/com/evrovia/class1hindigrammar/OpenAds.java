@@ -22,7 +22,7 @@ import adsclient.AdsRuntime;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.xa;
 
-import listeners.ShowCompleteListener;
+import adshow.ShowCompleteListener;
 
 import util.AdLog;
 
@@ -87,7 +87,7 @@ public class OpenAds extends Application
         ShowCompleteListener completeListener = new ShowCompleteListener();
         // There are three outcomes. An ad already on screen is left alone, a missing ad starts a
         // load, and otherwise the ad is shown on the current activity.
-        if (manager.isShowingAd) {
+        if (manager.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!manager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
@@ -95,11 +95,11 @@ public class OpenAds extends Application
             manager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            xa ad = manager.appOpenAd;
+            xa ad = manager.ad;
             ad.b.i = new AppOpenShowCallback(manager, completeListener, activity);
             // Set before the show call so onActivityStarted stops replacing currentActivity while
             // the ad is up.
-            manager.isShowingAd = true;
+            manager.showing = true;
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -118,7 +118,7 @@ public class OpenAds extends Application
     public final void onActivityStarted(Activity activity) {
         // Starts that happen while an ad is showing are ignored, so currentActivity keeps the
         // activity that was current before the ad.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
     }

@@ -19,7 +19,7 @@ import app.menu.actions.IntHolder;
 import app.menu.actions.PdfLaunchCallback;
 import app.menu.actions.PdfPageClickListener;
 
-import adsapi.AdRequestData;
+import adcore.Request;
 import adsapi.BannerSize;
 import adsapi.BannerView;
 import adsapi.BaseAdView;
@@ -150,7 +150,7 @@ public class PDFLaunch extends CompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(BannerSize.STANDARD);
         m_2 adRequestBuilder = new m_2(18);
-        adView.loadAd(new AdRequestData(adRequestBuilder));
+        adView.loadAd(new Request(adRequestBuilder));
 
         cancelButton = findViewById(R.id.canclebtnpdf);
         cancelButton.setOnClickListener(new PdfPageClickListener(this, 0));

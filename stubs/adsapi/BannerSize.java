@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's banner size.
+package adsapi;
+
+public final class BannerSize {
+    public static final BannerSize STANDARD = new BannerSize(320, 50);
+    public final int width;
+    public final int height;
+
+    public BannerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public String toString() {
+        return width + "x" + height;
+    }
+}

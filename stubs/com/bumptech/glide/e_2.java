@@ -1,0 +1,10 @@
+// Stand-in for Tink's monitoring keyset info: here, the primary entry's prefix.
+package com.bumptech.glide;
+
+import com.google.android.gms.internal.ads.a11;
+
+public final class e_2 {
+    public static byte[] Q(a11 keyset) {
+        return keyset.b.a();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's full-screen ad.
+package fullscreen;
+
+import android.app.Activity;
+
+public abstract class FullScreenAd {
+    public abstract void show(Activity activity);
+}
