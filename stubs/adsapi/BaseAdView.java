@@ -16,7 +16,6 @@ import util.AdLog;
 public class BaseAdView extends FrameLayout {
     public String adUnitId;
     public BannerSize adSize;
-    public Object ad;
 
     public BaseAdView(Context context) {
         super(context);
@@ -34,7 +33,6 @@ public class BaseAdView extends FrameLayout {
         AdLoaderClient.start(getContext(), adUnitId, request.params, new LoadCallback() {
             @Override
             public void onLoaded(Object loaded) {
-                ad = loaded;
                 TextView label = new TextView(getContext());
                 label.setText("Ad " + adSize);
                 label.setGravity(Gravity.CENTER);

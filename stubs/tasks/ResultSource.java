@@ -7,8 +7,4 @@ public class ResultSource {
     public void setResult(Object result) {
         task.setResult(result);
     }
-
-    public void setException(Exception exception) {
-        task.setException(exception);
-    }
 }
