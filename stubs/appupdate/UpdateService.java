@@ -28,7 +28,7 @@ public final class UpdateService {
     }
 
     public static ResultTask failNotBound() {
-        return d_2.q(new ApiError(-9, 1));
+        return unavailableTask();
     }
 
     UpdateInfo info(String packageName) {

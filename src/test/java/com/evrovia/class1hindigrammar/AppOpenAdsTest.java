@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-import androidx.appcompat.widget.m4_2;
-
 import com.google.android.gms.internal.ads.jf;
 import com.google.android.gms.internal.ads.ke;
 import com.google.android.gms.internal.ads.ur;
