@@ -61,7 +61,7 @@ public final class AppOpenAdManager {
             return;
         }
         // Set before the request so a second call during the load returns early. The load callback
-        // clears it.
+        // clears it, or the failure path below when no load is made.
         loading = true;
         m_2 adBuilderObj = new m_2(18);
         Request request = new Request(adBuilderObj);
@@ -87,10 +87,13 @@ public final class AppOpenAdManager {
             if (client != null) {
                 client.setCallback(new wa(loadCallback, "ca-app-pub-0000000000000000/0000000000"));
                 client.load(qk.r(activity, ad));
+            } else {
+                loading = false;
             }
         } catch (RemoteException e) {
-            // The failure is only logged.
+            // No load callback follows, so the flag is cleared here.
             AdLog.error("#007 Could not call remote method.", e);
+            loading = false;
         }
     }
 }

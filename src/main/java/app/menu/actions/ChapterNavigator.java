@@ -34,7 +34,7 @@ public final class ChapterNavigator {
 
             case R.id.chptstrt:
 
-                i.putExtra("cat", 1);
+                ii.putExtra("cat", 1);
                 activity.startActivity(ii);
                 break;
         }

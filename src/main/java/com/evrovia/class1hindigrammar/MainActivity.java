@@ -151,9 +151,16 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
     }
 
     @Override
+    public final void onRestart() {
+        super.onRestart();
+        // Registers again the install-state listener that onStop removed.
+        pdfAdHelper.registerListener(installStateListener);
+    }
+
+    @Override
     public final void onStop() {
         super.onStop();
-        // Removes the install-state listener registered in onCreate.
+        // Removes the install-state listener registered in onCreate or onRestart.
         synchronized (pdfAdHelper) {
             pdfAdHelper.listenerRegistry.unregister(installStateListener);
         }

@@ -41,6 +41,7 @@ public class MainScreenTest {
     private void assertChaptersOpened() {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(chaptersActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("cat", 0));
     }
 
     @Test

@@ -95,12 +95,16 @@ public class UpdateTest {
     }
 
     @Test
-    public void afterStopInstallStatesShowNothing() {
+    public void installStatesShowNothingAfterStopAndShowAgainAfterRestart() {
         start();
         controller.pause().stop();
         activity.pdfAdHelper.startUpdateFlowForResult(null, activity, 100);
         idleMainLooper();
         assertEquals(0, bars().length);
+        controller.restart().start().resume();
+        activity.pdfAdHelper.startUpdateFlowForResult(null, activity, 100);
+        idleMainLooper();
+        assertEquals(1, bars().length);
     }
 
     @Test
