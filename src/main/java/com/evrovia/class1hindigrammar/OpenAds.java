@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.q;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.menu.actions.AppOpenAdManager;
 import app.menu.actions.AppOpenShowCallback;
@@ -33,7 +33,7 @@ import wrappers.RemoteWrapper;
  */
 public class OpenAds extends Application
         implements Application.ActivityLifecycleCallbacks,
-        d_2 {
+        DefaultLifecycleObserver {
 
     public static final int REQUEST_CODE = 0;
     public Activity currentActivity;
@@ -70,7 +70,7 @@ public class OpenAds extends Application
                 this,
                 new IntHolder(0));
 
-        d0_2.q.n.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // onStart and onActivityStarted read this without a null check.
         appOpenAdManager = new AppOpenAdManager();
@@ -80,7 +80,7 @@ public class OpenAds extends Application
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */
     @Override
-    public final void onStart(q owner) {
+    public final void onStart(LifecycleOwner owner) {
         // Show the ad (if available) when the app moves to foreground.
         AppOpenAdManager manager = this.appOpenAdManager;
         Activity activity = this.currentActivity;
@@ -148,17 +148,17 @@ public class OpenAds extends Application
     }
 
     @Override
-    public final void a() {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void b() {}
+    public final void onResume(LifecycleOwner owner) {}
 
     @Override
-    public final void d() {}
+    public final void onPause(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(q owner) {}
+    public final void onDestroy(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(q owner) {}
+    public final void onStop(LifecycleOwner owner) {}
 }

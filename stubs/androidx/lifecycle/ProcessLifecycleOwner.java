@@ -9,39 +9,59 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d0_2 implements q, Application.ActivityLifecycleCallbacks {
-    public static final d0_2 q = new d0_2();
-    public final Registry n = new Registry();
-    private final List<d_2> observers = new ArrayList<>();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final Registry registry = new Registry();
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private Application application;
     private int started;
 
-    public final class Registry {
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    private final class Registry extends Lifecycle {
         /** Adds an observer. A new application (a new process) starts with no observers. */
-        public void a(d_2 observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             Application current = ActivityThread.currentApplication();
             if (current != application) {
                 application = current;
                 observers.clear();
                 started = 0;
                 // Registered after the application's own callbacks, so those run first.
-                current.registerActivityLifecycleCallbacks(d0_2.this);
+                current.registerActivityLifecycleCallbacks(ProcessLifecycleOwner.this);
             }
-            observers.add(observer);
+            observers.add((DefaultLifecycleObserver) observer);
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            for (d_2 observer : new ArrayList<>(observers)) observer.onStart(this);
+            for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) observer.onStart(this);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            for (d_2 observer : new ArrayList<>(observers)) observer.onStop(this);
+            for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) observer.onStop(this);
         }
     }
 
