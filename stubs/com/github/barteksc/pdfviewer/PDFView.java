@@ -30,7 +30,7 @@ public class PDFView extends View {
         paint.setTextSize(18 * getResources().getDisplayMetrics().density);
     }
 
-    public PdfLoadConfig k(String assetName) {
+    public PdfLoadConfig fromAsset(String assetName) {
         return new PdfLoadConfig(this, assetName);
     }
 
@@ -42,7 +42,7 @@ public class PDFView extends View {
         return pageCount;
     }
 
-    public void l(int page, boolean animate) {
+    public void jumpTo(int page, boolean animate) {
         currentPage = page;
         invalidate();
     }
@@ -52,7 +52,7 @@ public class PDFView extends View {
              PDDocument pdf = Loader.loadPDF(in.readAllBytes())) {
             pageCount = pdf.getNumberOfPages();
             document = config.assetName;
-            l(config.defaultPage, false);
+            jumpTo(config.defaultPage, false);
         } catch (IOException e) {
             if (config.listener != null) {
                 config.listener.onComplete(d_2.q(e));

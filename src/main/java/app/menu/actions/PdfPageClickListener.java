@@ -25,7 +25,7 @@ public final class PdfPageClickListener implements View.OnClickListener {
                 int current = activity.pdfView.getCurrentPage();
                 // On the first page a click does nothing, so the target never drops below 0.
                 if (current > 0) {
-                    activity.pdfView.l(current - 1, true);
+                    activity.pdfView.jumpTo(current - 1, true);
                 }
                 break;
             default:
@@ -33,7 +33,7 @@ public final class PdfPageClickListener implements View.OnClickListener {
                 // On the last page nothing happens. With zero pages the limit is -1, so nothing
                 // happens either.
                 if (tt < activity.pdfView.getPageCount() - 1) {
-                    activity.pdfView.l(tt + 1, true);
+                    activity.pdfView.jumpTo(tt + 1, true);
                 }
         }
     }

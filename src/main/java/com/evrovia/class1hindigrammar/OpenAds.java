@@ -66,7 +66,7 @@ public class OpenAds extends Application
                 "MyApplication",
                 message.append(version).toString());
 
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
                 new IntHolder(0));
 

@@ -142,7 +142,7 @@ public class PDFLaunch extends CompatActivity {
 
         LinearLayout adContainer = findViewById(R.id.banner_pdf);
         // The ad SDK is set up before the banner is created and loaded.
-        MobileAds.a(
+        MobileAds.initialize(
                 this,
                 new IntHolder(1));
         BaseAdView adView = new BannerView(this);
@@ -190,7 +190,7 @@ public class PDFLaunch extends CompatActivity {
         // Chapter N loads only when extra chN_pdf equals N - 1; for example, ch3_pdf = 2 opens
         // Chapter-3. Every chapter opens at page 0 with horizontal swipe and double tap enabled.
         if (ch1 == 0) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-1.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-1.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -201,7 +201,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch2 == 1) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-2.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-2.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -210,7 +210,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch3 == 2) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-3.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-3.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -219,7 +219,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch4 == 3) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-4.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-4.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -228,7 +228,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch5 == 4) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-5.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-5.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -237,7 +237,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch6 == 5) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-6.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-6.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -246,7 +246,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch7 == 6) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-7.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-7.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -255,7 +255,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch8 == 7) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-8.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-8.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -265,7 +265,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch9 == 8) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-9.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-9.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -274,7 +274,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch10 == 9) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-10.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-10.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -283,7 +283,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch11 == 10) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-11.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-11.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;
@@ -292,7 +292,7 @@ public class PDFLaunch extends CompatActivity {
             config.load();
         }
         if (ch12 == 11) {
-            PdfLoadConfig config = pdfView.k("1-Hindi-Grammar-Chapter-12.pdf");
+            PdfLoadConfig config = pdfView.fromAsset("1-Hindi-Grammar-Chapter-12.pdf");
             config.swipeEnabled = true;
             config.horizontalSwipe = true;
             config.doubleTapEnabled = true;

@@ -61,7 +61,7 @@ public class PdfChapterTest {
         assertEquals(0, activity.pdfView.getCurrentPage());
 
         activity.reviewInfo = null;
-        PdfLoadConfig config = activity.pdfView.k("missing.pdf");
+        PdfLoadConfig config = activity.pdfView.fromAsset("missing.pdf");
         config.listener = new PdfLaunchCallback(activity, 6);
         config.load();
         idleMainLooper();

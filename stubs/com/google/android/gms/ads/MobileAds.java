@@ -8,7 +8,7 @@ import adsclient.AdsRuntime;
 import common.ValueHolder;
 
 public final class MobileAds {
-    public static void a(Context context, ValueHolder options) {
+    public static void initialize(Context context, ValueHolder options) {
         AdsRuntime.getInstance();
         Log.i("Ads", "Ads stand-in initialised for " + context.getPackageName());
     }
