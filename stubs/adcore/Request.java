@@ -2,12 +2,12 @@
 package adcore;
 
 import adclient.RequestParams;
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.AdRequestBuilder;
 
 public final class Request {
     public final RequestParams params;
 
-    public Request(m_2 builder) {
-        params = new RequestParams(builder.a);
+    public Request(AdRequestBuilder builder) {
+        params = new RequestParams(builder.version);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play Core's component holder and argument check.
 package appupdate;
 
-import androidx.appcompat.widget.m4_2;
+import androidx.appcompat.widget.UpdateComponent;
 
 public final class Components {
-    public static m4_2 instance;
+    public static UpdateComponent instance;
 
     public static void checkArgument(boolean valid) {
         if (!valid) {

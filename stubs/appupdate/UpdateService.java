@@ -5,7 +5,7 @@ package appupdate;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.SdkHelpers;
 
 import errors.ApiError;
 import playcore.ServiceClient;
@@ -24,7 +24,7 @@ public final class UpdateService {
     }
 
     public static ResultTask unavailableTask() {
-        return d_2.q(new ApiError(-9, 1));
+        return SdkHelpers.forException(new ApiError(-9, 1));
     }
 
     public static ResultTask failNotBound() {

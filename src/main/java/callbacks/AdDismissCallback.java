@@ -1,7 +1,7 @@
 package callbacks;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.SharedValues;
+import com.bumptech.glide.manager.PendingNavigation;
 import com.evrovia.class1hindigrammar.MainActivity;
 
 import adcore.AdFailure;
@@ -30,8 +30,8 @@ public final class AdDismissCallback extends ContentCallback {
     }
 
     private void next() {
-        c_2.t = null;
-        f_2.a(activity);
-        f_2.j.a();
+        SharedValues.interstitial = null;
+        PendingNavigation.loadInterstitial(activity);
+        PendingNavigation.latest.run();
     }
 }

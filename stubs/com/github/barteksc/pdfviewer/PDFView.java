@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.SdkHelpers;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -55,7 +55,7 @@ public class PDFView extends View {
             jumpTo(config.defaultPage, false);
         } catch (IOException e) {
             if (config.listener != null) {
-                config.listener.onComplete(d_2.q(e));
+                config.listener.onComplete(SdkHelpers.forException(e));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.menu.actions;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.AdRequestBuilder;
 
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.jf;
@@ -63,7 +63,7 @@ public final class AppOpenAdManager {
         // Set before the request so a second call during the load returns early. The load callback
         // clears it, or the failure path below when no load is made.
         loading = true;
-        m_2 adBuilderObj = new m_2(18);
+        AdRequestBuilder adBuilderObj = new AdRequestBuilder(18);
         Request request = new Request(adBuilderObj);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         if (activity == null) {

@@ -12,11 +12,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m4_2;
+import androidx.appcompat.widget.UpdateComponent;
 import androidx.cardview.widget.CardView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.manager.f_2;
+import com.bumptech.glide.SharedValues;
+import com.bumptech.glide.manager.PendingNavigation;
 import com.google.android.gms.internal.ads.tj;
 
 import app.menu.actions.ActionClickListener;
@@ -64,20 +64,20 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
-        new f_2(new ChapterNavigator(this, v));
+        new PendingNavigation(new ChapterNavigator(this, v));
         ackAppearanceBackwardCompat();
 
     }
 
     /**
      * Shows the stored FullScreenAd if there is one, then attaches a dismiss callback. With no ad,
-     * f_2.j.a() runs instead.
+     * PendingNavigation.latest.run() runs instead.
      */
     private void ackAppearanceBackwardCompat() {
-        FullScreenAd appOpenAd = c_2.t;
+        FullScreenAd appOpenAd = SharedValues.interstitial;
         if (appOpenAd != null) {
             appOpenAd.show(MainActivity.this);
-            FullScreenAd currentAd = c_2.t;
+            FullScreenAd currentAd = SharedValues.interstitial;
             AdDismissCallback callback = new AdDismissCallback(this);
             // Assumes the stored ad is a tj; any other FullScreenAd type throws ClassCastException
             // here.
@@ -95,7 +95,7 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
                 AdLog.warn("#007 Could not call remote method.", e);
             }
         } else {
-            f_2.j.a();
+            PendingNavigation.latest.run();
         }
     }
 
@@ -103,19 +103,19 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        f_2.a(this);
-        m4_2 component;
+        PendingNavigation.loadInterstitial(this);
+        UpdateComponent component;
         // Locking on Components.class stops two callers from each building a component. The
         // application context is preferred, and the activity is used only when it is null.
         synchronized (Components.class) {
             if (Components.instance == null) {
                 Context applicationContext = getApplicationContext();
-                Components.instance = new m4_2(new ContextModule(applicationContext == null ? this : applicationContext));
+                Components.instance = new UpdateComponent(new ContextModule(applicationContext == null ? this : applicationContext));
             }
             component = Components.instance;
         }
 
-        pdfAdHelper = (UpdateManager) ((Provider) component.o).get();
+        pdfAdHelper = (UpdateManager) ((Provider) component.updateManagerProvider).get();
         String packageName = pdfAdHelper.context.getPackageName();
         UpdateService service = pdfAdHelper.service;
         ServiceClient connector = service.connection;

@@ -8,9 +8,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.AdRequestBuilder;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.SdkHelpers;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -111,7 +111,7 @@ public class PDFLaunch extends CompatActivity {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
             }
-            source = d_2.q(new ApiError(-1, 2));
+            source = SdkHelpers.forException(new ApiError(-1, 2));
         } else {
             ResultSource taskCompletionResult = new ResultSource();
             ServiceClient service = manager.connection;
@@ -149,7 +149,7 @@ public class PDFLaunch extends CompatActivity {
         adContainer.addView(adView);
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         adView.setAdSize(BannerSize.STANDARD);
-        m_2 adRequestBuilder = new m_2(18);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(18);
         adView.loadAd(new Request(adRequestBuilder));
 
         cancelButton = findViewById(R.id.canclebtnpdf);

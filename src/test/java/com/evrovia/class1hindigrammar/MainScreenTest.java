@@ -11,7 +11,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedValues;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class MainScreenTest {
     @Before
     public void launch() {
         Components.instance = null;
-        c_2.t = null;
+        SharedValues.interstitial = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleMainLooper();
     }
@@ -49,19 +49,19 @@ public class MainScreenTest {
         Intent launcher = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         assertEquals(activity.getColor(R.color.bg), activity.getWindow().getStatusBarColor());
-        FullScreenAd held = c_2.t;
+        FullScreenAd held = SharedValues.interstitial;
         assertNotNull(held);
         activity.findViewById(R.id.strtexe).performClick();
         assertNull(shadowOf(activity).peekNextStartedActivity());
         idleMainLooper();
         assertChaptersOpened();
-        assertNotNull(c_2.t);
-        assertNotSame(held, c_2.t);
+        assertNotNull(SharedValues.interstitial);
+        assertNotSame(held, SharedValues.interstitial);
     }
 
     @Test
     public void chaptersButtonWithNoInterstitialOpensChaptersAtOnce() {
-        c_2.t = null;
+        SharedValues.interstitial = null;
         activity.findViewById(R.id.chptstrt).performClick();
         assertChaptersOpened();
     }

@@ -12,7 +12,7 @@ public final class l11 implements m01 {
         this.a = keyset;
         if (keyset.c()) {
             y31.b.a();
-            com.bumptech.glide.e_2.Q(keyset);
+            com.bumptech.glide.KeysetMonitoring.primaryPrefix(keyset);
         }
     }
 
@@ -33,7 +33,7 @@ public final class l11 implements m01 {
                 }
             }
         }
-        for (b11 entry : (List<b11>) keyset.a(com.bumptech.glide.c_2.p)) {
+        for (b11 entry : (List<b11>) keyset.a(com.bumptech.glide.SharedValues.EMPTY_PREFIX)) {
             try {
                 return ((m01) entry.b).a(ciphertext, associatedData);
             } catch (GeneralSecurityException unused) {
@@ -45,6 +45,6 @@ public final class l11 implements m01 {
     @Override // com.google.android.gms.internal.ads.m01
     public final byte[] b(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         a11 keyset = this.a;
-        return com.bumptech.glide.d_2.a0(new byte[][] {keyset.b.a(), ((m01) keyset.b.b).b(plaintext, associatedData)});
+        return com.bumptech.glide.SdkHelpers.concat(new byte[][] {keyset.b.a(), ((m01) keyset.b.b).b(plaintext, associatedData)});
     }
 }

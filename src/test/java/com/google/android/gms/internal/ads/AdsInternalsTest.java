@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedValues;
 
 import org.junit.Test;
 
@@ -60,7 +60,7 @@ public class AdsInternalsTest {
         Gcm primary = new Gcm();
         Gcm other = new Gcm();
         Gcm raw = new Gcm();
-        l11 aead = new l11(new a11(true, new b11(PREFIX_1, primary), new b11(PREFIX_2, other), new b11(c_2.p, raw)));
+        l11 aead = new l11(new a11(true, new b11(PREFIX_1, primary), new b11(PREFIX_2, other), new b11(SharedValues.EMPTY_PREFIX, raw)));
 
         byte[] sealed = aead.b(TEXT, AD);
         assertArrayEquals(PREFIX_1, Arrays.copyOf(sealed, 5));
@@ -75,7 +75,7 @@ public class AdsInternalsTest {
 
     @Test
     public void aeadFailsOnShortTamperedOrUnknownCiphertext() throws Exception {
-        l11 aead = new l11(new a11(false, new b11(PREFIX_1, new Gcm()), new b11(c_2.p, new Gcm())));
+        l11 aead = new l11(new a11(false, new b11(PREFIX_1, new Gcm()), new b11(SharedValues.EMPTY_PREFIX, new Gcm())));
         byte[] tampered = aead.b(TEXT, AD);
         tampered[tampered.length - 1] ^= 1;
         for (byte[] ciphertext : new byte[][] {{1, 0, 0}, tampered, new Gcm().b(TEXT, AD)}) {

@@ -5,11 +5,11 @@ import appupdate.UpdateManager;
 import modules.ContextModule;
 import playservice.Provider;
 
-public final class m4_2 {
-    public final Provider o;
+public final class UpdateComponent {
+    public final Provider updateManagerProvider;
 
-    public m4_2(ContextModule module) {
+    public UpdateComponent(ContextModule module) {
         UpdateManager manager = new UpdateManager(module.context);
-        o = () -> manager;
+        updateManagerProvider = () -> manager;
     }
 }

@@ -3,8 +3,8 @@ package com.bumptech.glide;
 
 import com.google.android.gms.internal.ads.a11;
 
-public final class e_2 {
-    public static byte[] Q(a11 keyset) {
+public final class KeysetMonitoring {
+    public static byte[] primaryPrefix(a11 keyset) {
         return keyset.b.a();
     }
 }

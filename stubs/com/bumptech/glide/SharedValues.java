@@ -3,7 +3,7 @@ package com.bumptech.glide;
 
 import fullscreen.FullScreenAd;
 
-public final class c_2 {
-    public static FullScreenAd t;
-    public static final byte[] p = new byte[0];
+public final class SharedValues {
+    public static FullScreenAd interstitial;
+    public static final byte[] EMPTY_PREFIX = new byte[0];
 }

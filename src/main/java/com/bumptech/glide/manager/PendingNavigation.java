@@ -3,9 +3,9 @@ package com.bumptech.glide.manager;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.AdRequestBuilder;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedValues;
 import com.google.android.gms.internal.ads.tj;
 
 import adclient.AdLoaderClient;
@@ -16,28 +16,28 @@ import adsclient.AdDelegate;
 import app.menu.actions.ChapterNavigator;
 
 /**
- * Holds the navigation that waits for the interstitial (the latest as j), and loads the
- * interstitial into c_2.t.
+ * Holds the navigation that waits for the interstitial (the latest in latest), and loads the
+ * interstitial into SharedValues.interstitial.
  */
-public final class f_2 {
-    public static f_2 j;
+public final class PendingNavigation {
+    public static PendingNavigation latest;
     public final ChapterNavigator navigator;
 
-    public f_2(ChapterNavigator navigator) {
+    public PendingNavigation(ChapterNavigator navigator) {
         this.navigator = navigator;
-        j = this;
+        latest = this;
     }
 
-    public final void a() {
+    public final void run() {
         navigator.openChapters();
     }
 
-    public static void a(Activity activity) {
-        Request request = new Request(new m_2(18));
+    public static void loadInterstitial(Activity activity) {
+        Request request = new Request(new AdRequestBuilder(18));
         AdLoaderClient.start(activity, "ca-app-pub-0000000000000000/0000000000", request.params, new LoadCallback() {
             @Override
             public void onLoaded(Object ad) {
-                c_2.t = new tj((AdDelegate) ad);
+                SharedValues.interstitial = new tj((AdDelegate) ad);
             }
 
             @Override

@@ -5,14 +5,14 @@ import java.io.ByteArrayOutputStream;
 
 import tasks.ResultTask;
 
-public final class d_2 {
-    public static ResultTask q(Exception exception) {
+public final class SdkHelpers {
+    public static ResultTask forException(Exception exception) {
         ResultTask task = new ResultTask();
         task.setException(exception);
         return task;
     }
 
-    public static byte[] a0(byte[][] parts) {
+    public static byte[] concat(byte[][] parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] part : parts) {
             out.writeBytes(part);
