@@ -24,7 +24,7 @@ public final class UpdateInfoListener implements CompleteListener {
         }
         UpdateInfo info = (UpdateInfo) task.getResult();
         if (info.updateAvailable && info.flexibleAllowed()) {
-            activity.pdfAdHelper.startUpdateFlowForResult(info, activity, 100);
+            activity.updateManager.startUpdateFlowForResult(info, activity, 100);
         }
     }
 }

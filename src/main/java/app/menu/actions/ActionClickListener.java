@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener{
 
             default:
                 // completes the installation of the downloaded update
-                UpdateManager updateManager = activity.pdfAdHelper;
+                UpdateManager updateManager = activity.updateManager;
                 String packageName = updateManager.context.getPackageName();
                 UpdateService service = updateManager.service;
                 ServiceClient binding = service.connection;

@@ -78,7 +78,7 @@ public final class AppOpenAdManager {
             ur.b.execute(new LoadTask(activity, "ca-app-pub-0000000000000000/0000000000", request, loadCallback, 4, 0));
             return;
         }
-        RequestParams ad = request.params;
+        RequestParams params = request.params;
         cl adapterCreator = new cl();
         try {
             SizeSpec size = SizeSpec.create();
@@ -86,7 +86,7 @@ public final class AppOpenAdManager {
             AdLoaderClient client = (AdLoaderClient) new AdLoaderRequest(factory, activity, size, "ca-app-pub-0000000000000000/0000000000", adapterCreator).build(activity, false);
             if (client != null) {
                 client.setCallback(new wa(loadCallback, "ca-app-pub-0000000000000000/0000000000"));
-                client.load(qk.r(activity, ad));
+                client.load(qk.r(activity, params));
             } else {
                 loading = false;
             }

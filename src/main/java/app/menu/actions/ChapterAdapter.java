@@ -40,7 +40,7 @@ public final class ChapterAdapter extends ItemAdapter {
     @Override
     public final void onBindViewHolder(ItemViewHolder viewHolder, final int position) {
         ChapterViewHolder holder = (ChapterViewHolder) viewHolder;
-        holder.thumbnail.setImageResource(chapters.get(position).number);
+        holder.thumbnail.setImageResource(chapters.get(position).imageResource);
         holder.title.setText(chapters.get(position).title);
         holder.subtitle.setText(chapters.get(position).subtitle);
         //Assign Click listener method

@@ -6,7 +6,7 @@ package app.menu.actions;
 public class ChapterItem {
 
   // image resource id shown for the chapter
-  public int number;
+  public int imageResource;
 
   public String title;
 

@@ -29,11 +29,11 @@ public final class PdfPageClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int tt = activity.pdfView.getCurrentPage();
+                int currentPage = activity.pdfView.getCurrentPage();
                 // On the last page nothing happens. With zero pages the limit is -1, so nothing
                 // happens either.
-                if (tt < activity.pdfView.getPageCount() - 1) {
-                    activity.pdfView.jumpTo(tt + 1, true);
+                if (currentPage < activity.pdfView.getPageCount() - 1) {
+                    activity.pdfView.jumpTo(currentPage + 1, true);
                 }
         }
     }

@@ -68,14 +68,14 @@ public final class UpdateSnackbarPresenter implements InstallStateListener {
             if (viewGroup != null) {
                 Context context = viewGroup.getContext();
                 LayoutInflater from = LayoutInflater.from(context);
-                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(TransientBar.CONTENT_STYLE_ATTRS);
+                TypedArray styledAttributes = context.obtainStyledAttributes(TransientBar.CONTENT_STYLE_ATTRS);
                 // -1 means the theme attribute did not resolve. If either attribute is missing,
                 // the design layout is inflated instead of the mtrl one.
-                int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-                int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-                obtainStyledAttributes.recycle();
-                SnackbarContentLayout mtrlLayoutSnackbarInclude = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
-                TransientBar make = new TransientBar(context, viewGroup, mtrlLayoutSnackbarInclude, mtrlLayoutSnackbarInclude);
+                int resourceId = styledAttributes.getResourceId(0, -1);
+                int resourceId2 = styledAttributes.getResourceId(1, -1);
+                styledAttributes.recycle();
+                SnackbarContentLayout content = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, viewGroup, false);
+                TransientBar make = new TransientBar(context, viewGroup, content, content);
                 TextView messageView = ((SnackbarContentLayout) make.view.getChildAt(0)).getMessageView();
                 messageView.setText("An update has just been downloaded.");
                 // -2 means no timeout, and the duration step below skips the timeout calculation
@@ -95,10 +95,10 @@ public final class UpdateSnackbarPresenter implements InstallStateListener {
                     make.hasAction = false;
                 }
 
-                int returnColor = activity.getResources().getColor(android.R.color.holo_orange_dark);
+                int actionColor = activity.getResources().getColor(android.R.color.holo_orange_dark);
 
                 Button actionView1 = ((SnackbarContentLayout) make.view.getChildAt(0)).getActionView();
-                actionView1.setTextColor(returnColor);
+                actionView1.setTextColor(actionColor);
                 BarManager manager = BarManager.getInstance();
                 // Work out how long the bar stays visible
                 int duration = -2;

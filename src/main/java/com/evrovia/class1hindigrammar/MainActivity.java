@@ -58,14 +58,14 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
     public static final int REQUEST_CODE = 0;
     public final UpdateSnackbarPresenter installStateListener = new UpdateSnackbarPresenter(this);
     public Toast exitToast;
-    public UpdateManager pdfAdHelper;
-    public boolean updateCheckPending = false;
+    public UpdateManager updateManager;
+    public boolean backPressedOnce = false;
 
     @SuppressLint("NonConstantResourceId")
     @Override
     public void onClick(View v) {
         new PendingNavigation(new ChapterNavigator(this, v));
-        ackAppearanceBackwardCompat();
+        showInterstitialThenOpenChapters();
 
     }
 
@@ -73,10 +73,10 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
      * Shows the stored FullScreenAd if there is one, then attaches a dismiss callback. With no ad,
      * PendingNavigation.latest.run() runs instead.
      */
-    private void ackAppearanceBackwardCompat() {
-        FullScreenAd appOpenAd = SharedValues.interstitial;
-        if (appOpenAd != null) {
-            appOpenAd.show(MainActivity.this);
+    private void showInterstitialThenOpenChapters() {
+        FullScreenAd interstitial = SharedValues.interstitial;
+        if (interstitial != null) {
+            interstitial.show(MainActivity.this);
             FullScreenAd currentAd = SharedValues.interstitial;
             AdDismissCallback callback = new AdDismissCallback(this);
             // Assumes the stored ad is a tj; any other FullScreenAd type throws ClassCastException
@@ -115,9 +115,9 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
             component = Components.instance;
         }
 
-        pdfAdHelper = (UpdateManager) ((Provider) component.updateManagerProvider).get();
-        String packageName = pdfAdHelper.context.getPackageName();
-        UpdateService service = pdfAdHelper.service;
+        updateManager = (UpdateManager) ((Provider) component.updateManagerProvider).get();
+        String packageName = updateManager.context.getPackageName();
+        UpdateService service = updateManager.service;
         ServiceClient connector = service.connection;
         ResultTask updateInfoTask;
         // Without a connector the listener still gets a task, the unavailable one, so the code
@@ -136,33 +136,33 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
         // The listener is added before notifyListeners() so that call includes it.
         updateInfoTask.listeners.add(new ListenerEntry(executor, updateInfoListener));
         updateInfoTask.notifyListeners();
-        pdfAdHelper.registerListener(installStateListener);
+        updateManager.registerListener(installStateListener);
         findViewById(R.id.strtexe).setOnClickListener(this);
         findViewById(R.id.chptstrt).setOnClickListener(this);
         getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.bg));
-        ImageView ib = (ImageView) findViewById(R.id.sharebtn);
-        ib.setOnClickListener(new ActionClickListener(this, 0));
+        ImageView shareButton = (ImageView) findViewById(R.id.sharebtn);
+        shareButton.setOnClickListener(new ActionClickListener(this, 0));
         View strtbtn = findViewById(R.id.strtexe);
         strtbtn.setOnClickListener(this);
         View chptbtn = findViewById(R.id.chptstrt);
         chptbtn.setOnClickListener(this);
-        CardView tawep = findViewById(R.id.tawebsite);
-        tawep.setOnClickListener(new ActionClickListener(this, 1));
+        CardView aboutCard = findViewById(R.id.tawebsite);
+        aboutCard.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     @Override
     public final void onRestart() {
         super.onRestart();
         // Registers again the install-state listener that onStop removed.
-        pdfAdHelper.registerListener(installStateListener);
+        updateManager.registerListener(installStateListener);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Removes the install-state listener registered in onCreate or onRestart.
-        synchronized (pdfAdHelper) {
-            pdfAdHelper.listenerRegistry.unregister(installStateListener);
+        synchronized (updateManager) {
+            updateManager.listenerRegistry.unregister(installStateListener);
         }
     }
 
@@ -177,15 +177,15 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
 
     @Override
     public final void onBackPressed() {
-        if (updateCheckPending) {
+        if (backPressedOnce) {
             finishAffinity();
             exitToast.cancel();
             return;
         }
-        updateCheckPending = true;
+        backPressedOnce = true;
         exitToast = Toast.makeText(this, "Press again to exit", Toast.LENGTH_SHORT);
         exitToast.show();
         // Clears the flag after 1500 ms so a later press starts the cycle again.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> updateCheckPending = false, 1500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> backPressedOnce = false, 1500);
     }
 }

@@ -62,12 +62,12 @@ public class PDFLaunch extends CompatActivity {
             Bridge manager = reviewManager;
             manager.getClass();
             final PendingReview reviewInfo = (PendingReview) this.reviewInfo;
-            ResultTask source;
+            ResultTask reviewFlowTask;
             // A no-op review completes at once with a null result, so the same completion listener
             // handles both paths.
             if (reviewInfo.isNoOp) {
-                source = new ResultTask();
-                source.setResult(null);
+                reviewFlowTask = new ResultTask();
+                reviewFlowTask.setResult(null);
             } else {
                 Intent intent = new Intent(this, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent);
@@ -80,10 +80,10 @@ public class PDFLaunch extends CompatActivity {
                 ReviewResultReceiver resultReceiver = new ReviewResultReceiver(handler, taskCompletionResult);
                 intent.putExtra("result_receiver", resultReceiver);
                 startActivity(intent);
-                source = taskCompletionResult.task;
+                reviewFlowTask = taskCompletionResult.task;
             }
 
-            source.addOnCompleteListener(new PdfLaunchCallback(this, 0));
+            reviewFlowTask.addOnCompleteListener(new PdfLaunchCallback(this, 0));
         } else finish();
         super.onBackPressed();
     }
@@ -104,18 +104,18 @@ public class PDFLaunch extends CompatActivity {
         ReviewService manager = ((ReviewService) reviewManager.target);
         PlayLogger reviewLogger = ReviewService.logger;
         reviewLogger.log("requestInAppReview (%s)", manager.packageName);
-        ResultTask source;
+        ResultTask reviewInfoTask;
         // With no connection the task fails at once with ApiError(-1, 2). The error is logged only
         // when the PlayCore tag allows level 6 (ERROR).
         if (manager.connection == null) {
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
             }
-            source = SdkHelpers.forException(new ApiError(-1, 2));
+            reviewInfoTask = SdkHelpers.forException(new ApiError(-1, 2));
         } else {
             ResultSource taskCompletionResult = new ResultSource();
             ServiceClient service = manager.connection;
-            ServiceRequest queueRequestservice = new ServiceRequest(manager, taskCompletionResult, taskCompletionResult, 2);
+            ServiceRequest reviewRequest = new ServiceRequest(manager, taskCompletionResult, taskCompletionResult, 2);
             // The task is recorded as pending and its completion listener attached under
             // service.lock, the same lock that guards the connection count below.
             synchronized (service.lock) {
@@ -134,11 +134,11 @@ public class PDFLaunch extends CompatActivity {
                 }
             }
             // The request itself runs on the service handler, not on the calling thread.
-            service.handler().post(new ServiceRequest(service, taskCompletionResult, queueRequestservice, 0));
-            source = taskCompletionResult.task;
+            service.handler().post(new ServiceRequest(service, taskCompletionResult, reviewRequest, 0));
+            reviewInfoTask = taskCompletionResult.task;
         }
         // Both branches end with a task, so one listener handles success and failure.
-        source.addOnCompleteListener(new PdfLaunchCallback(this, 13));
+        reviewInfoTask.addOnCompleteListener(new PdfLaunchCallback(this, 13));
 
         LinearLayout adContainer = findViewById(R.id.banner_pdf);
         // The ad SDK is set up before the banner is created and loaded.

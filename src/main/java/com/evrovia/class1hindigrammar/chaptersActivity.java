@@ -22,7 +22,7 @@ public class chaptersActivity extends CompatActivity {
         ArrayList<ChapterItem> chapters = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             ChapterItem chapter = new ChapterItem();
-            chapter.number = R.drawable.chapter_thumb;
+            chapter.imageResource = R.drawable.chapter_thumb;
             chapter.title = titles[i];
             chapter.subtitle = getString(R.string.chapter_subtitle, i + 1);
             chapters.add(chapter);

@@ -98,11 +98,11 @@ public class UpdateTest {
     public void installStatesShowNothingAfterStopAndShowAgainAfterRestart() {
         start();
         controller.pause().stop();
-        activity.pdfAdHelper.startUpdateFlowForResult(null, activity, 100);
+        activity.updateManager.startUpdateFlowForResult(null, activity, 100);
         idleMainLooper();
         assertEquals(0, bars().length);
         controller.restart().start().resume();
-        activity.pdfAdHelper.startUpdateFlowForResult(null, activity, 100);
+        activity.updateManager.startUpdateFlowForResult(null, activity, 100);
         idleMainLooper();
         assertEquals(1, bars().length);
     }

@@ -22,11 +22,11 @@ public final class l11 implements m01 {
         // A ciphertext of 5 bytes or fewer cannot hold a prefix plus a body, so only the second
         // pass runs.
         if (ciphertext.length > 5) {
-            byte[] copyOf = Arrays.copyOf(ciphertext, 5);
-            byte[] copyOfRange = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-            for (b11 entry : (List<b11>) keyset.a(copyOf)) {
+            byte[] prefix = Arrays.copyOf(ciphertext, 5);
+            byte[] body = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
+            for (b11 entry : (List<b11>) keyset.a(prefix)) {
                 try {
-                    return ((m01) entry.b).a(copyOfRange, associatedData);
+                    return ((m01) entry.b).a(body, associatedData);
                 } catch (GeneralSecurityException e) {
                     // A failure here is logged and the next entry for the same prefix is tried.
                     m11.a.logp(Level.INFO, "com.google.crypto.tink.aead.AeadWrapper$WrappedAead", "decrypt", "ciphertext prefix matches a key, but cannot decrypt: ".concat(e.toString()));
