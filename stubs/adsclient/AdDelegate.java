@@ -3,6 +3,7 @@ package adsclient;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import adclient.RequestParams;
 import adsupport.ContentCallback;
@@ -16,11 +17,11 @@ public final class AdDelegate {
         this.params = params;
     }
 
-    public void setContentCallback(ContentCallbackWrapper callback) {
+    public void setContentCallback(ContentCallbackWrapper callback) throws RemoteException {
         this.callback = callback;
     }
 
-    public void Z0(RemoteWrapper activity, ContentCallbackWrapper callback) {
+    public void Z0(RemoteWrapper activity, ContentCallbackWrapper callback) throws RemoteException {
         this.callback = callback;
         show();
     }

@@ -42,7 +42,6 @@ public final class UpdateSnackbarPresenter implements InstallStateListener {
         // status 11: the update has finished downloading
         if (installState.a == 11) {
             View view = activity.findViewById(android.R.id.content);
-            int[] styleAttrs = TransientBar.CONTENT_STYLE_ATTRS;
             ViewGroup viewGroup = null;
             // Walk up the hierarchy to find a parent for the bar
             while (true) {
@@ -86,19 +85,17 @@ public final class UpdateSnackbarPresenter implements InstallStateListener {
                 CharSequence charSequence = "INSTALL";
                 if (!TextUtils.isEmpty(charSequence)) {
                     make.hasAction = true;
-                    actionView.setVisibility(0);
+                    actionView.setVisibility(View.VISIBLE);
                     actionView.setText(charSequence);
                     actionView.setOnClickListener(new SnackbarItemClickListener(make, installListener));
                 } else {
-                    actionView.setVisibility(8);
+                    actionView.setVisibility(View.GONE);
                     actionView.setOnClickListener(null);
                     make.hasAction = false;
                 }
 
                 int actionColor = activity.getResources().getColor(android.R.color.holo_orange_dark);
-
-                Button actionView1 = ((SnackbarContentLayout) make.view.getChildAt(0)).getActionView();
-                actionView1.setTextColor(actionColor);
+                actionView.setTextColor(actionColor);
                 BarManager manager = BarManager.getInstance();
                 // Work out how long the bar stays visible
                 int duration = -2;

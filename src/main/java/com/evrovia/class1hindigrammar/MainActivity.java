@@ -39,7 +39,6 @@ import fullscreen.FullScreenAd;
 
 import modules.ContextModule;
 
-import playservice.Provider;
 import playcore.ServiceClient;
 
 import res.ColorCompat;
@@ -77,15 +76,11 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
         FullScreenAd interstitial = SharedValues.interstitial;
         if (interstitial != null) {
             interstitial.show(MainActivity.this);
-            FullScreenAd currentAd = SharedValues.interstitial;
             AdDismissCallback callback = new AdDismissCallback(this);
             // Assumes the stored ad is a tj; any other FullScreenAd type throws ClassCastException
             // here.
-            tj ad = (tj) currentAd;
+            tj ad = (tj) interstitial;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 AdDelegate delegate = ad.c;
                 // With no delegate, the ad is still shown but no dismiss callback is attached.
                 if (delegate != null) {
@@ -115,7 +110,7 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
             component = Components.instance;
         }
 
-        updateManager = (UpdateManager) ((Provider) component.updateManagerProvider).get();
+        updateManager = (UpdateManager) component.updateManagerProvider.get();
         String packageName = updateManager.context.getPackageName();
         UpdateService service = updateManager.service;
         ServiceClient connector = service.connection;
@@ -140,7 +135,7 @@ public class MainActivity extends CompatActivity implements View.OnClickListener
         findViewById(R.id.strtexe).setOnClickListener(this);
         findViewById(R.id.chptstrt).setOnClickListener(this);
         getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.bg));
-        ImageView shareButton = (ImageView) findViewById(R.id.sharebtn);
+        ImageView shareButton = findViewById(R.id.sharebtn);
         shareButton.setOnClickListener(new ActionClickListener(this, 0));
         View strtbtn = findViewById(R.id.strtexe);
         strtbtn.setOnClickListener(this);

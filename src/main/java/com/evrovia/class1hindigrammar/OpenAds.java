@@ -101,9 +101,6 @@ public class OpenAds extends Application
             // the ad is up.
             manager.showing = true;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 ad.a.Z0(new RemoteWrapper(activity), ad.b);
             } catch (RemoteException e) {
                 AdLog.warn("#007 Could not call remote method.", e);

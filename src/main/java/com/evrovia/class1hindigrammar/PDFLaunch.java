@@ -60,7 +60,6 @@ public class PDFLaunch extends CompatActivity {
     public final void onBackPressed() {
         if (reviewInfo != null) {
             Bridge manager = reviewManager;
-            manager.getClass();
             final PendingReview reviewInfo = (PendingReview) this.reviewInfo;
             ResultTask reviewFlowTask;
             // A no-op review completes at once with a null result, so the same completion listener
@@ -108,7 +107,7 @@ public class PDFLaunch extends CompatActivity {
         // With no connection the task fails at once with ApiError(-1, 2). The error is logged only
         // when the PlayCore tag allows level 6 (ERROR).
         if (manager.connection == null) {
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(reviewLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
             }
             reviewInfoTask = SdkHelpers.forException(new ApiError(-1, 2));
@@ -127,8 +126,7 @@ public class PDFLaunch extends CompatActivity {
                 // posted either way.
                 if (service.connectionCount.getAndIncrement() > 0) {
                     PlayLogger serviceLogger = service.logger;
-                    serviceLogger.getClass();
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", PlayLogger.format(serviceLogger.tag, "Already connected to the service.", new Object[0]));
                     }
                 }
